@@ -1,0 +1,6 @@
+package com.jalrifen.clubhouse.claims.protocol
+
+data class PermissionStateEntry(
+    val name: String,
+    val requiredRole: String
+)

@@ -1,0 +1,5 @@
+package com.jalrifen.clubhouse.claims.protocol
+
+enum class WorldBoxType {
+    MAIN, OTHER, SUB, EDIT, CORNER, DRAG, DENIAL
+}

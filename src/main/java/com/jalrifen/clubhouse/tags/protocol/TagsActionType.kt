@@ -1,0 +1,7 @@
+package com.jalrifen.clubhouse.tags.protocol
+
+enum class TagsActionType {
+    SET,
+    UNSET,
+    REQUEST_STATE
+}
