@@ -44,7 +44,7 @@ class ClaimsScreenProtocolTest {
 
     @Test
     fun compressRoundTrip() {
-        val json = ClaimsScreenProtocol.encode(ClaimsWorldMsg(1, "nether", listOf(WorldBoxEntry(WorldBoxType.MAIN, box))))
+        val json = ClaimsScreenProtocol.encode(ClaimsStateMsg(1, 2, BudgetInfo(10, 5), listOf(), listOf(mapClaim.copy(name = "§aGroße Höhle"))))
         assertEquals(json, ClaimsScreenProtocol.decompress(ClaimsScreenProtocol.compress(json)))
     }
 

@@ -35,7 +35,7 @@ class WardrobeProtocolTest {
 
     @Test
     fun compressRoundTrip() {
-        val json = WardrobeProtocol.encode(WardrobeActionMsg(2, WardrobeActionType.LOAD_PRESET, presetIndex = 1))
+        val json = WardrobeProtocol.encode(WardrobeStateMsg(2, 1, false, listOf(hat.copy(displayName = "Chapéu §6Dourado"))))
         assertEquals(json, WardrobeProtocol.decompress(WardrobeProtocol.compress(json)))
     }
 
