@@ -97,8 +97,7 @@ object ClaimsScreenProtocol {
     @JvmStatic
     fun decompress(bytes: ByteArray): String {
         return try {
-            val gz = GZIPInputStream(ByteArrayInputStream(bytes))
-            gz.use { g ->
+            GZIPInputStream(ByteArrayInputStream(bytes)).use { g ->
                 val out = ByteArrayOutputStream()
                 val buf = ByteArray(8192)
                 var total = 0
