@@ -8,9 +8,6 @@ import java.io.ByteArrayOutputStream
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 
-import kotlin.io.use
-import kotlin.jvm.JvmStatic
-
 /**
  * Versão 2 do protocolo de COSMETICOS (guarda-roupa).
  *
